@@ -13,17 +13,17 @@ import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration {
-	final Map<String, Object> defaults;
 	Map<String, Object> values;
+	final Map<String, Object> withDefaults;
 	boolean copyDefaults;
 
 	public FileConfiguration(InputStream defaults, File file) {
-		this.defaults = new Yaml().load(defaults);
 		try {
 			values = file.exists() ? new Yaml().load(Files.readString(file.toPath())) : null;
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
+		withDefaults = merge(new Yaml().load(defaults), values);
 	}
 
 	public FileConfiguration options() {
@@ -35,7 +35,7 @@ public class FileConfiguration {
 	}
 
 	public String getString(String path) {
-		Object node = merge(defaults, values);
+		Object node = withDefaults;
 		for (String key : path.split("\\.")) {
 			node = node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
 		}
@@ -47,7 +47,7 @@ public class FileConfiguration {
 		options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
 		file.getParentFile().mkdirs();
 		try {
-			Files.writeString(file.toPath(), new Yaml(options).dump(copyDefaults ? merge(defaults, values) : values));
+			Files.writeString(file.toPath(), new Yaml(options).dump(copyDefaults ? withDefaults : values));
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
